@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's text Component: a translation key and an RGB colour.
+package net.minecraft.network.chat;
+
+public record Component(String key, int color) {
+	public static Component translatable(String key) {
+		return new Component(key, 0xFFFFFF);
+	}
+
+	public Component withColor(int color) {
+		return new Component(key, color);
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's sound events.
+package net.minecraft.sounds;
+
+public enum SoundEvents {
+	GENERIC_DRINK
+}
