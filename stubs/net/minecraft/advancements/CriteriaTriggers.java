@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's advancement triggers: keeps the stacks that fired.
+// Stand-in for Minecraft.
 package net.minecraft.advancements;
 
 import java.util.ArrayList;

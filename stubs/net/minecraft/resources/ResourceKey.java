@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ResourceKey: the location of an entry in a registry.
+// Stand-in for Minecraft.
 package net.minecraft.resources;
 
 import net.minecraft.core.Registry;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's statistics: a statistic is its type and what it counts.
+// Stand-in for Minecraft.
 package net.minecraft.stats;
 
 import java.util.Map;

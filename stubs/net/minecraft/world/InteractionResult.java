@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's results of using an item.
+// Stand-in for Minecraft.
 package net.minecraft.world;
 
 public enum InteractionResult {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's text Component: a translation key and an RGB colour.
+// Stand-in for Minecraft.
 package net.minecraft.network.chat;
 
 public record Component(String key, int color) {

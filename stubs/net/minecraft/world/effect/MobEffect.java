@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MobEffect: keeps its attribute modifiers.
+// Stand-in for Minecraft.
 package net.minecraft.world.effect;
 
 import java.util.EnumMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MobEffectInstance: an effect as it is given.
+// Stand-in for Minecraft.
 package net.minecraft.world.effect;
 
 import net.minecraft.core.Holder;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LivingEntity: a position, active effects and attribute values.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity;
 
 import java.util.LinkedHashMap;

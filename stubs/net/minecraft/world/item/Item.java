@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Item: an item that does nothing, with its max stack size.
+// Stand-in for Minecraft.
 package net.minecraft.world.item;
 
 import java.util.function.Consumer;

@@ -1,17 +1,11 @@
-// Stand-in for Minecraft's ItemStack: an item and a count.
+// Stand-in for Minecraft.
 package net.minecraft.world.item;
 
 public class ItemStack {
-	private final Item item;
 	private int count;
 
 	public ItemStack(Item item, int count) {
-		this.item = item;
 		this.count = count;
-	}
-
-	public Item getItem() {
-		return item;
 	}
 
 	public int getCount() {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemUtils: the game finishes the use once the item's use duration has passed.
+// Stand-in for Minecraft.
 package net.minecraft.world.item;
 
 import net.minecraft.world.InteractionHand;

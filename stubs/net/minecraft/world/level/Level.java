@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Level: its side and the sounds played in it.
+// Stand-in for Minecraft.
 package net.minecraft.world.level;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Player: counts statistics; creative players have infinite materials.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity.player;
 
 import java.util.HashMap;

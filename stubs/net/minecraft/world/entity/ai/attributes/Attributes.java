@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's attributes, each with a player's base value.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity.ai.attributes;
 
 public enum Attributes {
