@@ -61,7 +61,7 @@ public class BelvaTor implements ModInitializer {
 	public static final Holder.Reference<MobEffect> TINY_EFFECT = Registry.registerForHolder(
 		BuiltInRegistries.MOB_EFFECT,
 		TINY_EFFECT_ID,
-		new BelvaTorEffect()
+		new TinyEffect()
 			.addAttributeModifier(
 				Attributes.SCALE,
 				Identifier.fromNamespaceAndPath(MOD_ID, "tiny_scale"),
@@ -133,7 +133,7 @@ public class BelvaTor implements ModInitializer {
 	public static final Item TINY_POTION = Registry.register(
 		BuiltInRegistries.ITEM,
 		TINY_POTION_ID,
-		new BelvaTorItem(new Item.Properties().setId(TINY_POTION_KEY).stacksTo(16))
+		new TinyPotionItem(new Item.Properties().setId(TINY_POTION_KEY).stacksTo(16))
 	);
 	public static final Item REVERSION_POTION = Registry.register(
 		BuiltInRegistries.ITEM,
@@ -145,8 +145,8 @@ public class BelvaTor implements ModInitializer {
 	public void onInitialize() {
 	}
 
-	private static final class BelvaTorEffect extends MobEffect {
-		private BelvaTorEffect() {
+	private static final class TinyEffect extends MobEffect {
+		private TinyEffect() {
 			super(MobEffectCategory.BENEFICIAL, 0x9CC6FF);
 		}
 	}
@@ -214,8 +214,8 @@ public class BelvaTor implements ModInitializer {
 		protected abstract void applyPotionEffect(ServerPlayer user);
 	}
 
-	private static final class BelvaTorItem extends DrinkingPotionItem {
-		private BelvaTorItem(Properties settings) {
+	private static final class TinyPotionItem extends DrinkingPotionItem {
+		private TinyPotionItem(Properties settings) {
 			super(settings);
 		}
 
