@@ -22,8 +22,7 @@ public abstract class GameRendererMixin {
 		require = 0
 	)
 	private float belvator$adjustNearPlaneForTinyEffect(float originalNearPlane) {
-		Minecraft client = Minecraft.getInstance();
-		LocalPlayer player = client.player;
+		LocalPlayer player = Minecraft.getInstance().player;
 		if (player != null && player.hasEffect(BelvaTor.TINY_EFFECT)) {
 			return 0.005f;
 		}
